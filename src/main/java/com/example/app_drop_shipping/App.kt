@@ -1,0 +1,27 @@
+package com.example.app_drop_shipping
+
+import android.app.Application
+import com.example.app_drop_shipping.di.koinModuleList
+import com.facebook.stetho.Stetho
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+class App : Application() {
+    companion object {
+        lateinit var context: Application
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+
+        //koin
+        startKoin {
+            androidContext(this@App)
+            modules(koinModuleList)
+        }
+
+        if (BuildConfig.DEBUG) Stetho.initializeWithDefaults(this)
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.example.app_drop_shipping.data.remote.response
