@@ -1,7 +1,7 @@
 package com.example.app_drop_shipping
 
 import android.app.Application
-import com.example.app_drop_shipping.di.koinModuleList
+import com.example.app_drop_shipping.di.getKoinModuleList
 import com.facebook.stetho.Stetho
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -18,7 +18,7 @@ class App : Application() {
         //koin
         startKoin {
             androidContext(this@App)
-            modules(koinModuleList)
+            modules(getKoinModuleList())
         }
 
         if (BuildConfig.DEBUG) Stetho.initializeWithDefaults(this)

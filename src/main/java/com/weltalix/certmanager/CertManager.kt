@@ -17,7 +17,7 @@ class CertManager {
                 val routine = async {
                     // The cast passes a null response through as null, but a non-null object of
                     // another type throws ClassCastException.
-                    CertManagerHttpConnectorFactory.newInstance.get(
+                    CertManagerHttpConnectorFactory.getNewInstance().get(
                         "hash/byapp/" + appName,
                         CertHash::class.java
                     ) as CertHash?
@@ -32,7 +32,7 @@ class CertManager {
         suspend fun certificateFromUuid(uuid: String): CertBlob? = coroutineScope {
             withContext(Dispatchers.IO) {
                 val routine = async {
-                    CertManagerHttpConnectorFactory.newInstance.get(
+                    CertManagerHttpConnectorFactory.getNewInstance().get(
                         "certificate/" + uuid,
                         CertBlob::class.java
                     ) as CertBlob?

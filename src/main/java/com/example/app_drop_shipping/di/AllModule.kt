@@ -6,6 +6,6 @@ import org.koin.core.module.Module
  * Collects the five Koin modules into one list to load together.
  */
 fun getKoinModuleList(): List<Module> {
-    return listOf(getRoomDatabaseModule(), getViewModelModule(),
-    getUseCaseModule(), getRepositoryModule(), getDaoModule())
+    return listOf(roomDatabaseModule, viewModelModule,
+    useCaseModule, repositoryModule, daoModule)
 }

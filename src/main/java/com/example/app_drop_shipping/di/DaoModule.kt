@@ -17,12 +17,12 @@ import org.koin.dsl.module
  */
 val daoModule = module {
     // Bound under the DAO type itself, so consumers inject that type.
-    single<LoginDao> { get<AppDataBase>().getLoginDao() }
-    single<ItemOrderDao> { get<AppDataBase>().getItemOrderDao() }
-    single<OrderEstimateDao> { get<AppDataBase>().getOrderEstimateDao() }
-    single<EtiquetteDao> { get<AppDataBase>().getEtiquetteDao() }
-    single<ItemEtiquetteDao> { get<AppDataBase>().getItemEtiquetteDao() }
-    single<DistributorOrderDao> { get<AppDataBase>().getDistributorOrderDao() }
-    single<ClientDao> { get<AppDataBase>().getClientDao() }
-    single<JSLCertificateDao> { get<AppDataBase>().getJSLCertificateDao() }
+    single<LoginDao> { get<AppDataBase>().loginDao }
+    single<ItemOrderDao> { get<AppDataBase>().itemOrderDao }
+    single<OrderEstimateDao> { get<AppDataBase>().orderEstimateDao }
+    single<EtiquetteDao> { get<AppDataBase>().etiquetteDao }
+    single<ItemEtiquetteDao> { get<AppDataBase>().itemEtiquetteDao }
+    single<DistributorOrderDao> { get<AppDataBase>().distributorOrderDao }
+    single<ClientDao> { get<AppDataBase>().clientDao }
+    single<JSLCertificateDao> { get<AppDataBase>().jSLCertificateDao }
 }

@@ -52,7 +52,7 @@ object Convert {
                     responseItemOrder.status
                 }
             },
-            statusDescription = if (responseItemOrder.status_description.isBlank()) {
+            status_description = if (responseItemOrder.status_description.isBlank()) {
                 StatusOrder.PENDENT.description
             } else {
                 if (responseItemOrder.quantityLack == 0) {
@@ -85,7 +85,7 @@ object Convert {
     ): DistributorOrder {
         return DistributorOrder(
             filial = responseDistributorOrder.filial,
-            orderId = responseDistributorOrder.orderDistributorId,
+            orderDistributorId = responseDistributorOrder.orderDistributorId,
             clientId = clientId,
             shopId = shopId,
             status = responseDistributorOrder.status
@@ -111,7 +111,7 @@ object Convert {
             nameFantasy = responseClient.nameFantasy,
             cnpj = responseClient.cnpj,
             shopId = "01",
-            loginId = loginId,
+            vendorId = loginId,
             isSelected = false
         )
     }

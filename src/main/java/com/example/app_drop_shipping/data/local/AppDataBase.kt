@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import com.example.app_drop_shipping.data.local.dao.ClientDao
 import com.example.app_drop_shipping.data.local.dao.DistributorOrderDao
 import com.example.app_drop_shipping.data.local.dao.EtiquetteDao
+import com.example.app_drop_shipping.data.local.dao.EtiquetteDao_Impl
 import com.example.app_drop_shipping.data.local.dao.ItemEtiquetteDao
 import com.example.app_drop_shipping.data.local.dao.ItemOrderDao
 import com.example.app_drop_shipping.data.local.dao.JSLCertificateDao
@@ -35,7 +36,8 @@ import com.example.app_drop_shipping.domain.model.OrderEstimate
 abstract class AppDataBase : RoomDatabase(){
     abstract val loginDao: LoginDao
     abstract val itemOrderDao: ItemOrderDao
-    abstract val etiquetteDao: EtiquetteDao
+    // Hand-written (EtiquetteDao_Impl), so Room neither takes it as a member nor generates it
+    val etiquetteDao: EtiquetteDao by lazy { EtiquetteDao_Impl(this) }
     abstract val jSLCertificateDao: JSLCertificateDao
     abstract val itemEtiquetteDao: ItemEtiquetteDao
     abstract val clientDao: ClientDao

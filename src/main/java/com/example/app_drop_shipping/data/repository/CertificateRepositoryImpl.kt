@@ -10,7 +10,7 @@ import com.example.app_drop_shipping.domain.repository.CertificateRepository
  */
 class CertificateRepositoryImpl(private val jslCertificateDao: JSLCertificateDao) : CertificateRepository {
 
-    override suspend fun get(): JSLCertificate {
+    override suspend fun get(): JSLCertificate? {
         return jslCertificateDao.get()
     }
 

@@ -22,9 +22,9 @@ class EtiquetteRepositoryImp constructor(
         // returned.
         if (etiquetteDao.updateCloserEtiquette(itemOrder.orderId) > 0) {
             if (itemEtiquetteDao.updateCloserEtiquette(itemOrder.orderId) > 0){
-                return StateCollectProduct.Success(null, message = "GRAVADO")
+                return StateCollectProduct.Success(null, info = "GRAVADO")
             }
         }
-        return StateCollectProduct.Error(errorMessage = "Etiqueta não Gravada!")
+        return StateCollectProduct.Error(info = "Etiqueta não Gravada!")
     }
 }

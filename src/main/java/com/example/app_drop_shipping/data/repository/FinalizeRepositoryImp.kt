@@ -44,21 +44,21 @@ class FinalizeRepositoryImp (
                 // A successful HTTP code alone is not enough: the body must be present and its
                 // status true.
                 if (response != null && response.status) {
-                    return State.Success(data = response.info)
+                    return State.Success(info = response.info)
                 }
                 // The server's info text is shown as the error when there is one; otherwise a
                 // generic message is used.
-                return State.Error(errorMessage = response?.info ?: "Pedido não Enviado!")
+                return State.Error(message = response?.info ?: "Pedido não Enviado!")
             }
         } catch (e: Exception) {
             // Any exception, including a failed body parse or the missing-order case above, maps
             // to the same connectivity message.
             SafeCrashlytics.logException(e)
             Log.e("RESPONSE ERROR ", e.toString())
-            return State.Error(errorMessage = "Verifique sua Conexão com a Internet!")
+            return State.Error(message = "Verifique sua Conexão com a Internet!")
         }
         // Reached only when the HTTP response is not successful.
-        return State.Error(errorMessage = "Erro, Pedido não Enviado!")
+        return State.Error(message = "Erro, Pedido não Enviado!")
     }
 
     override fun getOrderLive(): LiveData<OrderEstimate> {

@@ -23,7 +23,7 @@ class LoginRepositoryImp(private val dao: LoginDao, private val clientDao: Clien
         return try {
             val request = RequestLogin(login.cod_login, login.password)
             println("LOGIN REQUEST ${login.cod_login}")
-            val requestLogin: Call<ResponseLogin> = RetrofitApi.getServiceB2b().requestLogin(request)
+            val requestLogin: Call<ResponseLogin> = RetrofitApi.serviceB2b.requestLogin(request)
             val response = requestLogin.awaitResponse()
             println("LOGIN RESPONSE BODY ${response.body()}")
             if (response.isSuccessful) {
@@ -63,7 +63,7 @@ class LoginRepositoryImp(private val dao: LoginDao, private val clientDao: Clien
     override fun getLoginClient() = dao.getLoginClient()
     override fun getSelectClient() = clientDao.getAll()
     override fun getUpdateSelectClient(client: Client, select: (Boolean) -> Unit) {
-       client.selected = true
+       client.isSelected = true
        // The update result is a row count; 0 means no stored row matched this client.
        val clientUpdate = clientDao.update(client)
        if (clientUpdate == 0){

@@ -44,7 +44,7 @@ class OrderRepositoryImp(
 
     override suspend fun syncServiceOrder(syncForce: Boolean): StateCollectProduct {
         return try {
-            val client = clientDao.getClientSelect()
+            val client = clientDao.getClientSelect()!!
             // The local order, item and distributor tables are cleared before the request is sent,
             // so a failed or refused sync leaves them empty until the next successful one.
             orderEstimateDao.deleteAll()
@@ -237,7 +237,7 @@ class OrderRepositoryImp(
     override suspend fun syncRemoveProductDistributor(
         itemOrder: ItemOrder,
         justification: String,
-        removeItem: (String, Boolean) -> Unit
+        removeItem: (String?, Boolean) -> Unit
     ) {
         try {
             val request = RequestRemoveProductDistributor(
@@ -275,7 +275,7 @@ class OrderRepositoryImp(
 
     override suspend fun syncGenerateDistributorOrder(): StateCollectProduct {
         return try {
-            val client = clientDao.getClientSelect()
+            val client = clientDao.getClientSelect()!!
             val request = RequestGenerateDistributorOrder(
                 client.clientId,
                 client.shopId

@@ -17,10 +17,7 @@ interface OrderRepository {
      * syncForce defaults to false, and OrderUseCase always relies on that default.
      */
     suspend fun syncServiceOrder(syncForce: Boolean = false): StateCollectProduct
-    /**
-     * Nullable here, while FinalizeRepository exposes its getOrderLive as non-null.
-     */
-    fun getOrderLive(): LiveData<OrderEstimate?>
+    fun getOrderLive(): LiveData<OrderEstimate>
     fun getClientLive(): LiveData<Client>
     fun getTotalPriceOrder(): LiveData<Double>
     suspend fun getStatusAndCount(): List<String>

@@ -28,7 +28,7 @@ class OrderUseCase(private val repository: OrderRepository) {
         return repository.getFilterItemOrder(filter)
     }
 
-    fun getOrderLive(): LiveData<OrderEstimate?> {
+    fun getOrderLive(): LiveData<OrderEstimate> {
         return repository.getOrderLive()
     }
 

@@ -90,12 +90,12 @@ class DialogDetailItemOrder(
             }
 
             // If loadImage throws, the placeholder image is shown and the spinner hidden here;
-            // otherwise onLoadFinished hides the spinner.
+            // otherwise onAny hides the spinner.
             try {
                 ImageUtil.loadImage(
                     imageProduct,
                     itemOrder.image,
-                    onLoadFinished = {
+                    onAny = {
                         progressbar.visibility = View.GONE
                     },
                 )

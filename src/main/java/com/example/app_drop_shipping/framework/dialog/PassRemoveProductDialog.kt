@@ -44,7 +44,7 @@ class PassRemoveProductDialog(
                     binding.inputLayoutPass.isErrorEnabled = false
                 }, 3000)
             } else if (
-                binding.editPassword.text.toString() != threeEan(ean)
+                binding.editPassword.text.toString() != ean.threeEan()
             ) {
                 binding.inputLayoutPass.error = "Senha Invalida!"
                 Handler(Looper.myLooper()!!).postDelayed({
@@ -75,7 +75,7 @@ class PassRemoveProductDialog(
             }
 
             if (isEditPass && isJustification){
-                if(binding.editPassword.text.toString() == threeEan(ean)){
+                if(binding.editPassword.text.toString() == ean.threeEan()){
                     confirmPass(binding.editJustificationText.text.toString(), true)
                     dismiss()
                 }

@@ -86,8 +86,8 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter("requiredDate")
     fun TextView.getRequiredDate(date: String?) {
         // A null date falls back to getDate() rather than leaving the label blank.
-        text = if (date != null) App.context.getString(R.string.required_date_label, getFormatDate(date))
-        else App.context.getString(R.string.required_date_label, getFormatDate(getDate()))
+        text = if (date != null) App.context.getString(R.string.required_date_label, date.getFormatDate())
+        else App.context.getString(R.string.required_date_label, getDate().getFormatDate())
     }
     @JvmStatic
     @androidx.databinding.BindingAdapter("totalPayment")

@@ -30,7 +30,7 @@ interface ClientDao {
     fun getClientSelect(): Client?
 
     @Query("SELECT * FROM client where selected = 1")
-    fun getClientLive(): LiveData<Client>?
+    fun getClientLive(): LiveData<Client>
 
     @Query("DELETE FROM client")
     fun deleteAll()

@@ -14,10 +14,10 @@ interface DistributorOrderDao {
      * REPLACE makes re-inserting an existing key overwrite the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg distributorOrder: DistributorOrder?)
+    fun insert(vararg distributorOrder: DistributorOrder)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(distributorOrder: DistributorOrder?)
+    fun update(distributorOrder: DistributorOrder)
 
     /**
      * A synchronous read, so Room rejects it on the main thread unless the builder allows that.

@@ -12,10 +12,10 @@ import com.example.app_drop_shipping.domain.model.ItemEtiquette
 interface ItemEtiquetteDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg itemEtiquette: ItemEtiquette?)
+    fun insert(vararg itemEtiquette: ItemEtiquette)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(itemEtiquette: ItemEtiquette?): Int
+    fun update(itemEtiquette: ItemEtiquette): Int
 
     @Delete(entity = ItemEtiquette::class)
     fun delete(itemEtiquette: ItemEtiquette)

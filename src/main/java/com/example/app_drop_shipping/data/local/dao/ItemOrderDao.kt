@@ -6,6 +6,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.example.app_drop_shipping.domain.model.ItemOrder
 
@@ -13,10 +14,10 @@ import com.example.app_drop_shipping.domain.model.ItemOrder
 interface ItemOrderDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg itemOrder: ItemOrder?)
+    fun insert(vararg itemOrder: ItemOrder)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(itemOrder: ItemOrder?) : Int
+    fun update(itemOrder: ItemOrder) : Int
 
     @Query("SELECT * FROM itemOrder WHERE orderId= :filter")
     fun getFilterItemOrder(filter: String): MutableList<ItemOrder>
@@ -37,7 +38,7 @@ interface ItemOrderDao {
     fun getFirstItemOrderLive(): LiveData<ItemOrder?>
 
     @Query("SELECT * FROM itemOrder")
-    fun getAllLive(): LiveData<List<ItemOrder>>?
+    fun getAllLive(): LiveData<List<ItemOrder>>
 
     @Query("SELECT COUNT(*) FROM itemOrder where orderExists != 1")
     suspend fun getCountAllPendent() : String
@@ -54,6 +55,7 @@ interface ItemOrderDao {
     @Query("SELECT SUM(quantity) FROM itemOrder where orderExists != 1")
     fun getTotalItem(): LiveData<Int>
 
+    @SkipQueryVerification
     @Query("SELECT *, * FROM itemOrder")
     suspend fun getStatusAndCount(): List<String>
 

@@ -22,7 +22,7 @@ interface LoginDao {
     fun delete(login: Login)
 
     @Query("SELECT * FROM login where status = 1")
-    fun getLogin():LiveData<Login>
+    fun getLogin():LiveData<Login?>
 
     @Query("SELECT * FROM login where codClient IS NOT NULL AND codClient != '' AND status = 1")
     fun getLoginClient():LiveData<Login>

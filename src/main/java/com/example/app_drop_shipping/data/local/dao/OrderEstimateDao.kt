@@ -16,13 +16,13 @@ interface OrderEstimateDao {
     fun insert(vararg orderEstimate: OrderEstimate)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(orderEstimate: OrderEstimate?)
+    fun update(orderEstimate: OrderEstimate)
 
     /**
      * With several rows, Room delivers only the first row returned, in no defined order.
      */
     @Query("SELECT * FROM orderEstimate")
-    fun getOrder(): LiveData<OrderEstimate>?
+    fun getOrder(): LiveData<OrderEstimate>
 
     @Query("SELECT * FROM orderEstimate")
     fun getFirstOrder(): OrderEstimate?

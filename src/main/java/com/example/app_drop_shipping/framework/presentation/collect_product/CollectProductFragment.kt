@@ -242,7 +242,7 @@ class CollectProductFragment : BaseFragment(true) {
                     ImageUtil.loadImage(
                         binding.imageProduct,
                         url = item.image.trim(),
-                        onImageReady = { binding.progressbar.visibility = View.GONE }
+                        onSuccess = { binding.progressbar.visibility = View.GONE }
                     )
                 } catch ( e: Exception ) {
                     SafeCrashlytics.logException(e)

@@ -25,8 +25,8 @@ class CollectProductViewModel(
     val canBip = MutableLiveData(false)
     val barCod = MutableLiveData("")
     val firstItemOrder = MutableLiveData<ItemOrder>()
-    val order: LiveData<OrderEstimate> = orderUseCase.orderLive
-    val client: LiveData<Client> = orderUseCase.clientLive
+    val order: LiveData<OrderEstimate> = orderUseCase.getOrderLive()
+    val client: LiveData<Client> = orderUseCase.getClientLive()
     private val _state = MutableLiveData<StateCollectProduct>()
     val state: LiveData<StateCollectProduct> = _state
 

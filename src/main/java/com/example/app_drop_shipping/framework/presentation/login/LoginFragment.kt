@@ -60,10 +60,11 @@ class LoginFragment : BaseFragment(), EMDKManager.EMDKListener {
                     // Unlock runs before navigating away, while this fragment still holds the EMDK
                     // references.
                     unlock()
-                    "${binding.passwordEdit.text}".confirmPassRemove(key = "78945")
+                    "${binding.passwordEdit.text}".confirmPassRemove(ean = "78945")
                     findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToSelectClientFragment())
                 }
-                is StateLogin.Error -> showDialog(info = stateLogin.info)
+                is StateLogin.Error -> showDialog(message = stateLogin.info)
+                StateLogin.Clean -> Unit
             }
         }
     }
@@ -76,14 +77,14 @@ class LoginFragment : BaseFragment(), EMDKManager.EMDKListener {
             // Blank covers null, empty and whitespace-only input; no request is sent and no
             // progress animation starts.
             if (binding.loginEdit.text.isNullOrBlank() || binding.passwordEdit.text.isNullOrBlank())
-                showDialog(info = "Login e Senha Invalidos!")
+                showDialog(message = "Login e Senha Invalidos!")
             else {
                 startProgressAnimation()
                 viewModel.authorizationLogin(
                     login = Login(
-                        email = "${binding.loginEdit.text}",
+                        cod_login = "${binding.loginEdit.text}",
                         password = "${binding.passwordEdit.text}",
-                        remind_me = binding.loginCheckbox.isChecked
+                        autoLogin = binding.loginCheckbox.isChecked
                     )
                 )
             }

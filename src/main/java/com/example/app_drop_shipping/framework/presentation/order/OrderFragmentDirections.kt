@@ -15,11 +15,10 @@ class OrderFragmentDirections private constructor() {
     private data class ActionOrderFragmentToCollectProductFragment(
         val itemOrder: ItemOrder? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_orderFragment_to_collectProductFragment
+        override fun getActionId(): Int = R.id.action_orderFragment_to_collectProductFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The item is stored under the key "itemOrder", using the same
                 // Parcelable-then-Serializable order as OrderFragmentArgs.
@@ -29,7 +28,7 @@ class OrderFragmentDirections private constructor() {
                     result.putSerializable("itemOrder", this.itemOrder as Serializable?)
                 }
                 return result
-            }
+        }
     }
 
     companion object {

@@ -66,7 +66,7 @@ class OrderViewModel(private val useCase: OrderUseCase) : ViewModel() {
             }
         }
     }
-    fun removeProductDistributor(item: ItemOrder, justification:String, removeItem: (String, Boolean) -> Unit) {
+    fun removeProductDistributor(item: ItemOrder, justification:String, removeItem: (String?, Boolean) -> Unit) {
         val handler = CoroutineExceptionHandler { _, exception -> }
         viewModelScope.launch(Dispatchers.IO + handler){
             useCase.syncRemoveProductDistributor(item,justification) { message, updateView->

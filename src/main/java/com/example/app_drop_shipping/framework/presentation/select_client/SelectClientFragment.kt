@@ -1,6 +1,5 @@
 package com.example.app_drop_shipping.framework.presentation.select_client
 
-import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -13,7 +12,6 @@ import com.example.app_drop_shipping.domain.model.Client
 import com.example.app_drop_shipping.framework.handler.SelectClientHandler
 import com.example.app_drop_shipping.framework.presentation.BaseFragment
 import com.example.app_drop_shipping.framework.presentation.select_client.adapter.SelectClientAdapter
-import com.example.app_drop_shipping.ui.HomeActivity
 import org.koin.android.ext.android.inject
 
 class SelectClientFragment : BaseFragment(), SelectClientHandler {
@@ -54,11 +52,11 @@ class SelectClientFragment : BaseFragment(), SelectClientHandler {
 
     override fun onItemClickClient(item: Client) {
         Log.e("ItemCLiente", "${item.clientId} ")
-        // The ViewModel invokes this callback on the main thread, so starting an activity or
-        // showing a dialog here is allowed.
+        // The ViewModel invokes this callback on the main thread, so navigating or showing a
+        // dialog here is allowed.
         viewModel.getSelectedClient(item) { select ->
             if (select) {
-                startActivity(Intent(requireContext(), HomeActivity::class.java))
+                findNavController().navigate(SelectClientFragmentDirections.actionSelectClientFragmentToBeepCodSeparationFragment())
             } else {
                 showDialog("Erro na Seleção do Cliente!")
             }
