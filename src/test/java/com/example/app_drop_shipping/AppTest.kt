@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.example.app_drop_shipping.data.Security
 import org.junit.After
 import org.junit.Assert.fail
@@ -12,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Base of the tests: the app as Robolectric starts it (App with its Koin modules and Room), the
@@ -38,6 +42,15 @@ abstract class AppTest {
         }
         fail("timed out waiting for: $what")
     }
+
+    /** The fragment that a navigation host shows now. */
+    fun shown(activity: FragmentActivity, hostId: Int): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The message of the last AlertDialog shown (BaseFragment.showDialog). */
+    fun alertMessage(): String? =
+        ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 
     /** The texts shown under a view, in order. */
     fun texts(view: View): List<String> = when (view) {
