@@ -6,9 +6,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import com.example.app_drop_shipping.ui.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
 import com.example.app_drop_shipping.data.Security
+import com.example.app_drop_shipping.data.local.AppDataBase
+import com.example.app_drop_shipping.domain.model.Login
+import com.example.app_drop_shipping.domain.usecase.CertificateExchangeUseCase
+import com.example.app_drop_shipping.domain.usecase.LoginUseCase
+import com.example.app_drop_shipping.framework.presentation.login.StateLogin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Base of the tests: the app as Robolectric starts it (App with its Koin modules and Room), the
@@ -32,6 +45,16 @@ abstract class AppTest {
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
+    /** Room refuses the main thread, which is the tests' thread under Robolectric. */
+    fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** Logged in through the app's own use cases, with [client] chosen when given. */
+    fun signIn(user: String, password: String, client: String? = null) = io {
+        koin<CertificateExchangeUseCase>().updateCertificate()
+        assertTrue(koin<LoginUseCase>().authorizationLogin(Login(user, password, false)) is StateLogin.Success)
+        client?.let { koin<AppDataBase>().clientDao.updateSelected(it) }
+    }
+
     /** Runs the main looper until the condition holds; background work goes on meanwhile. */
     fun waitUntil(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -47,6 +70,23 @@ abstract class AppTest {
     fun shown(activity: FragmentActivity, hostId: Int): Fragment? =
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /**
+     * HomeActivity opens on the collect screen, which syncs the order; [synced] runs once it has,
+     * then the bottom navigation opens [destination], whose fragment is returned.
+     */
+    fun openHomeAt(destination: Int, synced: () -> Unit = {}): Fragment {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val progress = ShadowDialog.getShownDialogs().first()
+        waitUntil("collect screen synced") { !progress.isShowing }
+        synced()
+        activity.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId = destination
+        waitUntil("destination shown") {
+            activity.findNavController(R.id.fragment_home).currentDestination?.id == destination &&
+                shown(activity, R.id.fragment_home)?.isResumed == true
+        }
+        return shown(activity, R.id.fragment_home)!!
+    }
 
     /** The message of the last AlertDialog shown (BaseFragment.showDialog). */
     fun alertMessage(): String? =

@@ -15,8 +15,6 @@ import com.example.app_drop_shipping.ui.HomeActivity
 import com.example.app_drop_shipping.ui.MainActivity
 import com.example.app_drop_shipping.utils.GlobalUtils
 import com.example.app_drop_shipping.utils.StatusEtiquette
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,8 +28,6 @@ class BoxLabelTest : AppTest() {
 
     private val closedTag = Etiquette("777", "310245", "01", "004512", "01",
         "MERCADINHO BOM PRECO LTDA", "20250602", StatusEtiquette.CONCLUIDO.value)
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @Before
     fun noTagYet() {

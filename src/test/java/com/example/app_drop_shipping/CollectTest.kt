@@ -13,17 +13,12 @@ import com.example.app_drop_shipping.domain.model.Client
 import com.example.app_drop_shipping.domain.model.Etiquette
 import com.example.app_drop_shipping.domain.model.ItemEtiquette
 import com.example.app_drop_shipping.domain.model.ItemOrder
-import com.example.app_drop_shipping.domain.model.Login
 import com.example.app_drop_shipping.domain.repository.OrderRepository
-import com.example.app_drop_shipping.domain.usecase.CertificateExchangeUseCase
-import com.example.app_drop_shipping.domain.usecase.LoginUseCase
 import com.example.app_drop_shipping.framework.presentation.collect_product.StateCollectProduct
 import com.example.app_drop_shipping.ui.HomeActivity
 import com.example.app_drop_shipping.utils.Convert
 import com.example.app_drop_shipping.utils.GlobalUtils
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +30,6 @@ class CollectTest : AppTest() {
 
     private val arroz = "ARROZ BRANCO TIPO 1 CAMIL 5KG"
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
     private fun db() = koin<AppDataBase>()
     private fun sync() = io { koin<OrderRepository>().syncServiceOrder() }
     private fun row(product: String) = io { db().itemOrderDao.getFilterItemOrder("310245").single { it.productId == product } }
@@ -43,11 +37,7 @@ class CollectTest : AppTest() {
     /** Logged in as 1001 with client 004512 chosen and box label [tag] scanned. */
     private fun loggedIn(tag: String) {
         GlobalUtils.etiquette.value = tag
-        io {
-            koin<CertificateExchangeUseCase>().updateCertificate()
-            koin<LoginUseCase>().authorizationLogin(Login("1001", "senha123", false))
-            db().clientDao.updateSelected("004512")
-        }
+        signIn("1001", "senha123", "004512")
     }
 
     private fun openCollect(tag: String = "CT1"): HomeActivity {

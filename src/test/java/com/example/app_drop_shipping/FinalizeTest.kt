@@ -5,26 +5,16 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.example.app_drop_shipping.data.local.AppDataBase
-import com.example.app_drop_shipping.domain.model.Login
 import com.example.app_drop_shipping.domain.model.OrderEstimate
-import com.example.app_drop_shipping.domain.usecase.CertificateExchangeUseCase
 import com.example.app_drop_shipping.domain.usecase.FinalizeUseCase
-import com.example.app_drop_shipping.domain.usecase.LoginUseCase
 import com.example.app_drop_shipping.domain.usecase.OrderUseCase
 import com.example.app_drop_shipping.framework.presentation.collect_product.StateCollectProduct
-import com.example.app_drop_shipping.framework.presentation.finalize_separation.FinalizeSeparationFragment
-import com.example.app_drop_shipping.ui.HomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The finalize screen of user 1002, client 007731 (open estimate 310266 of 4 items). The first
@@ -33,25 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class FinalizeTest : AppTest() {
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun signIn() = io {
-        koin<CertificateExchangeUseCase>().updateCertificate()
-        koin<LoginUseCase>().authorizationLogin(Login("1002", "abast456", false))
-        koin<AppDataBase>().clientDao.updateSelected("007731")
-    }
-
-    /** Home opens on the collect screen, which syncs the order; [synced] runs once it has. */
-    private fun openFinalize(synced: () -> Unit = {}): Fragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val progress = ShadowDialog.getShownDialogs().first() // the collect screen's, until it has synced
-        waitUntil("collect screen synced") { !progress.isShowing }
-        synced()
-        activity.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId =
-            R.id.finalizeSeparationFragment
-        waitUntil("finalize screen") { shown(activity, R.id.fragment_home) is FinalizeSeparationFragment }
-        return shown(activity, R.id.fragment_home)!!
-    }
+    private fun openFinalize(synced: () -> Unit = {}) = openHomeAt(R.id.finalizeSeparationFragment, synced)
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
@@ -71,7 +43,7 @@ class FinalizeTest : AppTest() {
 
     @Test
     fun finalizeShowsTheSummaryAndClosesTheEstimateOnTheServer() {
-        signIn()
+        signIn("1002", "abast456", "007731")
         val screen = openFinalize()
         waitUntil("summary") { screen.text(R.id.cod_order_value) == "310266" && screen.text(R.id.total_payment).isNotEmpty() }
         assertEquals("EMPORIO SANTA LUZIA", screen.text(R.id.name_value))
@@ -97,7 +69,7 @@ class FinalizeTest : AppTest() {
 
     @Test
     fun finalizingAnEstimateTheServerHasClosedShowsItsRefusal() {
-        signIn()
+        signIn("1002", "abast456", "007731")
         val screen = openFinalize {
             // the handheld still holds the estimate; the server has it closed already
             io {

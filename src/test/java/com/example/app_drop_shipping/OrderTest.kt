@@ -8,51 +8,27 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.example.app_drop_shipping.data.local.AppDataBase
-import com.example.app_drop_shipping.domain.model.Login
-import com.example.app_drop_shipping.domain.usecase.CertificateExchangeUseCase
-import com.example.app_drop_shipping.domain.usecase.LoginUseCase
 import com.example.app_drop_shipping.domain.usecase.OrderUseCase
 import com.example.app_drop_shipping.framework.presentation.collect_product.CollectProductFragment
 import com.example.app_drop_shipping.framework.presentation.collect_product.CollectProductFragmentArgs
 import com.example.app_drop_shipping.framework.presentation.collect_product.StateCollectProduct
-import com.example.app_drop_shipping.framework.presentation.order.OrderFragment
-import com.example.app_drop_shipping.ui.HomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The order screen of user 1001: client 004587 (its order 310251 may change), 004512 read only. */
 class OrderTest : AppTest() {
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun signIn(client: String) = io {
-        koin<CertificateExchangeUseCase>().updateCertificate()
-        koin<LoginUseCase>().authorizationLogin(Login("1001", "senha123", false))
-        koin<AppDataBase>().clientDao.updateSelected(client)
-    }
 
     private fun localItems() = io { koin<OrderUseCase>().getFilterItemOrder("310251") }
 
     /** Home opens on the collect screen, which syncs the order; then the order tab is chosen. */
     private fun openOrder(): Fragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val progress = ShadowDialog.getShownDialogs().first() // the collect screen's, until it has synced
-        waitUntil("collect screen synced") { !progress.isShowing }
-        activity.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId = R.id.orderFragment
-        waitUntil("order screen") { shown(activity, R.id.fragment_home) is OrderFragment }
-        val order = shown(activity, R.id.fragment_home)!!
+        val order = openHomeAt(R.id.orderFragment)
         waitUntil("rows") { list(order).adapter!!.itemCount > 0 && list(order).childCount > 0 }
         return order
     }
@@ -85,7 +61,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun listsTheOrderItemsWithClientOrderIdAndTotal() {
-        signIn("004587")
+        signIn("1001", "senha123", "004587")
         val order = openOrder()
         val view = order.requireView()
         assertEquals("PANIFICADORA SAO JORGE", view.findViewById<TextView>(R.id.name_value).text.toString())
@@ -98,7 +74,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun theStatusFilterOffersCountAndProductIdsAndAnyChoiceEmptiesTheList() {
-        signIn("004587")
+        signIn("1001", "senha123", "004587")
         val order = openOrder()
         val spinner = order.requireView().findViewById<MaterialAutoCompleteTextView>(R.id.spinner_status)
         waitUntil("filter entries") { spinner.adapter != null }
@@ -118,7 +94,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun removingAnItemWithItsPasswordCancelsItOnTheServer() {
-        signIn("004587")
+        signIn("1001", "senha123", "004587")
         val order = openOrder()
         row(order, "FARINHA DE TRIGO DONA BENTA 1KG").performLongClick()
         val detail = dialog(order, "DialogDetailItemOrder")
@@ -140,7 +116,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun aWrongPasswordOrAShortJustificationKeepTheDialogOpen() {
-        signIn("004587")
+        signIn("1001", "senha123", "004587")
         val order = openOrder()
         val pass = openRemoval(order, "ACUCAR REFINADO UNIAO 1KG")
         val passLayout = pass.requireView().findViewById<TextInputLayout>(R.id.input_layout_pass)
@@ -159,7 +135,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun theDistributorOrdersOfAClientAreShown() {
-        signIn("004512")
+        signIn("1001", "senha123", "004512")
         val order = openOrder()
         order.requireView().findViewById<View>(R.id.see_order_distributor_btn).performClick()
         val shown = dialog(order, "DialogOrderDistributor").requireView()
@@ -170,7 +146,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun withoutADistributorOrderItAsksAndGeneratesOne() {
-        signIn("004587")
+        signIn("1001", "senha123", "004587")
         io { koin<OrderUseCase>().syncServiceOrder() }
         val asked = io { koin<OrderUseCase>().syncAskDistributorItemsOrderOrder(localItems().single { it.productId == "003517" }) }
         assertTrue(asked.toString(), asked is StateCollectProduct.Success)
@@ -189,7 +165,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun aSwipeOnARowOpensThatItemOnTheCollectScreen() {
-        signIn("004587")
+        signIn("1001", "senha123", "004587")
         val order = openOrder()
         val list = list(order)
         val row = row(order, "ACUCAR REFINADO UNIAO 1KG")

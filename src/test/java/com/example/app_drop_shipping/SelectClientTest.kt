@@ -5,16 +5,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.app_drop_shipping.data.local.AppDataBase
-import com.example.app_drop_shipping.domain.model.Login
-import com.example.app_drop_shipping.domain.usecase.CertificateExchangeUseCase
-import com.example.app_drop_shipping.domain.usecase.LoginUseCase
 import com.example.app_drop_shipping.framework.presentation.beep_cod_separation.BeepCodSeparationFragment
 import com.example.app_drop_shipping.framework.presentation.login.LoginFragment
-import com.example.app_drop_shipping.framework.presentation.login.StateLogin
 import com.example.app_drop_shipping.framework.presentation.select_client.SelectClientFragment
 import com.example.app_drop_shipping.ui.MainActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,17 +16,12 @@ import org.robolectric.Robolectric
 
 class SelectClientTest : AppTest() {
 
-    /** Room refuses the main thread, which is the test's thread under Robolectric. */
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun selected() = io { koin<AppDataBase>().clientDao.getClientSelect()?.clientId }
 
     /** Logs 1001 in through the app's use case, then opens the client list as the login would. */
     private fun openClientList(): Pair<MainActivity, RecyclerView> {
-        io {
-            koin<CertificateExchangeUseCase>().updateCertificate()
-            assertTrue(koin<LoginUseCase>().authorizationLogin(Login("1001", "senha123", false)) is StateLogin.Success)
-        }
+        signIn("1001", "senha123")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("login screen") { shown(activity, R.id.fragment_main) is LoginFragment }
         (activity.supportFragmentManager.findFragmentById(R.id.fragment_main) as NavHostFragment)
