@@ -11,7 +11,7 @@ with the JSON shapes the app reads (data/remote and com.weltalix.certmanager.mod
 Every answer is computed from the data file (see data.json beside this file), which is read
 once and then changed in memory only: the file itself is never rewritten.
 A refusal is HTTP 200 with {"status": false, "info": "<reason>"}; a POST path whose
-"Authorization" query parameter is not --token gets HTTP 401; an unknown path gets 404.
+"Authorization" header is not --token gets HTTP 401; an unknown path gets 404.
 Standard library only. Started by start.sh, stopped by stop.sh.
 """
 import argparse
@@ -23,7 +23,7 @@ import sys
 import threading
 import uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs, unquote, urlsplit
+from urllib.parse import unquote, urlsplit
 
 # Item status codes and texts, as in framework/enums/StatusOrder.kt. A blank desc_status means
 # the item is untouched (the app then shows it as available).
@@ -291,7 +291,7 @@ class Handler(BaseHTTPRequestHandler):
             if any(p.match(url.path) for p, _ in GET_PATHS):
                 return self._send(405, {"status": False, "info": "Use GET!"})
             return self._not_found()
-        if parse_qs(url.query, keep_blank_values=True).get("Authorization") != [self.token]:
+        if self.headers.get("Authorization") != self.token:
             return self._send(401, {"status": False, "info": "Não autorizado!"})
         try:
             length = int(self.headers.get("Content-Length") or 0)
@@ -328,7 +328,7 @@ def main():
     parser.add_argument("--port", type=int, default=443)
     parser.add_argument("--cert", required=True, help="server certificate, PEM")
     parser.add_argument("--key", required=True, help="its private key, PEM")
-    parser.add_argument("--token", required=True, help="the expected Authorization parameter")
+    parser.add_argument("--token", required=True, help="the expected Authorization header")
     args = parser.parse_args()
 
     with open(args.data, encoding="utf-8") as f:

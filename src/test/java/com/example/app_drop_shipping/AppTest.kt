@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.app_drop_shipping.ui.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
+import com.example.app_drop_shipping.domain.model.ItemOrder
 import com.example.app_drop_shipping.data.Security
 import com.example.app_drop_shipping.data.local.AppDataBase
 import com.example.app_drop_shipping.domain.model.Login
@@ -53,6 +55,17 @@ abstract class AppTest {
         koin<CertificateExchangeUseCase>().updateCertificate()
         assertTrue(koin<LoginUseCase>().authorizationLogin(Login(user, password, false)) is StateLogin.Success)
         client?.let { koin<AppDataBase>().clientDao.updateSelected(it) }
+    }
+
+    /** Every local order item, as the order screen's list reads them. */
+    fun localItems(): List<ItemOrder> {
+        val live = koin<AppDataBase>().itemOrderDao.getAllLive()
+        var items: List<ItemOrder>? = null
+        val observer = Observer<List<ItemOrder>> { items = it }
+        live.observeForever(observer)
+        waitUntil("local items") { items != null }
+        live.removeObserver(observer)
+        return items!!
     }
 
     /** Runs the main looper until the condition holds; background work goes on meanwhile. */

@@ -32,7 +32,7 @@ class CollectTest : AppTest() {
 
     private fun db() = koin<AppDataBase>()
     private fun sync() = io { koin<OrderRepository>().syncServiceOrder() }
-    private fun row(product: String) = io { db().itemOrderDao.getFilterItemOrder("310245").single { it.productId == product } }
+    private fun row(product: String) = localItems().single { it.productId == product }
 
     /** Logged in as 1001 with client 004512 chosen and box label [tag] scanned. */
     private fun loggedIn(tag: String) {
@@ -79,7 +79,7 @@ class CollectTest : AppTest() {
         assertEquals("Separado: ${4 - item.quantityLack} de 4", activity.text(R.id.quantity_value))
         assertEquals("EAN: …0011", activity.text(R.id.ean_value))
         assertEquals(null, activity.dialog()) // a blank server info shows no dialog
-        val items = io { db().itemOrderDao.getFilterItemOrder("310245") }.associateBy { it.productId }
+        val items = localItems().associateBy { it.productId }
         assertEquals(setOf("000451", "000872", "001230", "002015"), items.keys)
         assertEquals("00" to "00", items["001230"]!!.street to items["001230"]!!.module) // no address
         assertEquals("1" to "PEDIDO NO DISTRIBUIDOR", items["002015"]!!.status to items["002015"]!!.status_description)
@@ -167,19 +167,21 @@ class CollectTest : AppTest() {
     }
 
     @Test
-    fun aRefusedOrEmptySyncLeavesNoLocalOrder() {
+    fun aRefusedOrFailedSyncKeepsTheLocalOrderAndAnEmptyOneSaysThereIsNoProduct() {
         loggedIn("CT8")
         sync()
+        val synced = localItems()
         io { db().clientDao.insert(Client("999999", "X", "X", "1", "01", "1001", false)) }
         io { db().clientDao.updateSelected("999999") }
         assertEquals(StateCollectProduct.Error("Cliente 999999 não encontrado!"), sync())
-        assertEquals(emptyList<ItemOrder>(), io { db().itemOrderDao.getFilterItemOrder("310245") })
-        io { db().clientDao.insert(Client("004512", "M", "M", "1", "02", "1001", true)) } // a shop without estimate
-        io { db().clientDao.updateSelected("004512") }
-        // The server's "no open estimate" info is dropped: the screen then shows "Não há Produto!".
-        assertEquals(StateCollectProduct.Success(null, ""), sync())
+        assertEquals(synced, localItems())
         io { db().clientDao.updateSelected("none") }
         assertEquals(StateCollectProduct.Error("Erro, Verifique sua conexão com a Internet!"), sync())
+        assertEquals(synced, localItems())
+        io { db().clientDao.insert(Client("004512", "M", "M", "1", "02", "1001", true)) } // a shop without estimate
+        io { db().clientDao.updateSelected("004512") }
+        assertEquals(StateCollectProduct.Error("Não há Produto!"), sync())
+        assertEquals(emptyList<ItemOrder>(), localItems())
     }
 
     @Test

@@ -62,8 +62,8 @@ class FinalizeTest : AppTest() {
         basicDialog(screen, "Orçamento 310266 finalizado!").findViewById<View>(R.id.position_button).performClick()
         waitUntil("home closed") { screen.requireActivity().isFinishing }
 
-        // a later sync finds no open estimate (the server's "no estimate" text is dropped: Success(null, ""))
-        assertEquals(StateCollectProduct.Success(null, ""), io { koin<OrderUseCase>().syncServiceOrder() })
+        // a later sync finds no open estimate
+        assertEquals(StateCollectProduct.Error("Não há Produto!"), io { koin<OrderUseCase>().syncServiceOrder() })
         assertTrue(io { koin<AppDataBase>().orderEstimateDao.getAll() }.isEmpty())
     }
 

@@ -12,6 +12,7 @@ import com.example.app_drop_shipping.domain.usecase.OrderUseCase
 import com.example.app_drop_shipping.framework.presentation.collect_product.CollectProductFragment
 import com.example.app_drop_shipping.framework.presentation.collect_product.CollectProductFragmentArgs
 import com.example.app_drop_shipping.framework.presentation.collect_product.StateCollectProduct
+import com.example.app_drop_shipping.utils.toRegexSpinner
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
@@ -23,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The order screen of user 1001: client 004587 (its order 310251 may change), 004512 read only. */
 class OrderTest : AppTest() {
-
-    private fun localItems() = io { koin<OrderUseCase>().getFilterItemOrder("310251") }
 
     /** Home opens on the collect screen, which syncs the order; then the order tab is chosen. */
     private fun openOrder(): Fragment {
@@ -73,23 +72,24 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun theStatusFilterOffersCountAndProductIdsAndAnyChoiceEmptiesTheList() {
+    fun theStatusFilterCountsEachStatusAndAChoiceShowsOnlyItsItems() {
         signIn("1001", "senha123", "004587")
         val order = openOrder()
         val spinner = order.requireView().findViewById<MaterialAutoCompleteTextView>(R.id.spinner_status)
         waitUntil("filter entries") { spinner.adapter != null }
-        // getStatusAndCount: the count, then column 0 (productId) of each row of `SELECT *, *`
-        assertEquals(listOf("3", "003310", "003402", "003517"),
-            (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+        val byStatus = localItems().groupBy { it.status_description }
+        val entries = (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() }
+        assertEquals("3", entries.first())
+        assertEquals(byStatus.map { (status, items) -> "$status - (${items.size})" }.sorted(), entries.drop(1).sorted())
         spinner.showDropDown()
         waitUntil("drop-down") { spinner.isPopupShowing }
         spinner.listSelection = 1
         waitUntil("entry selected") { spinner.listSelection == 1 }
         spinner.performCompletion()
-        // "003310".toRegexSpinner() is "", and getFilterItemOrder compares orderId with it
-        waitUntil("list refilled") { list(order).adapter!!.itemCount == 0 }
-        assertEquals("003310", spinner.text.toString())
-        assertEquals(View.VISIBLE, order.requireView().findViewById<View>(R.id.empty_item_label).visibility)
+        val chosen = byStatus.getValue(entries[1].toRegexSpinner())
+        waitUntil("list refilled") { list(order).adapter!!.itemCount == chosen.size && list(order).childCount == chosen.size }
+        assertTrue(texts(list(order)).containsAll(chosen.map { it.description }))
+        assertEquals(View.GONE, order.requireView().findViewById<View>(R.id.empty_item_label).visibility)
     }
 
     @Test
@@ -148,7 +148,8 @@ class OrderTest : AppTest() {
     fun withoutADistributorOrderItAsksAndGeneratesOne() {
         signIn("1001", "senha123", "004587")
         io { koin<OrderUseCase>().syncServiceOrder() }
-        val asked = io { koin<OrderUseCase>().syncAskDistributorItemsOrderOrder(localItems().single { it.productId == "003517" }) }
+        val box = localItems().single { it.productId == "003517" }
+        val asked = io { koin<OrderUseCase>().syncAskDistributorItemsOrderOrder(box) }
         assertTrue(asked.toString(), asked is StateCollectProduct.Success)
         val order = openOrder()
         order.requireView().findViewById<View>(R.id.see_order_distributor_btn).performClick()

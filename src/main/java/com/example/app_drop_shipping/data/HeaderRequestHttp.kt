@@ -150,13 +150,13 @@ object HeaderRequestHttp {
                             ?.addQueryParameter("charset", "utf-8")
                             ?.addQueryParameter("Content-Type", "application/json")
                             ?.addQueryParameter("Accept", "application/json")
-                            ?.addQueryParameter("Authorization", Security.authorization)
                             ?.build()
 
                         request =
                             request
                                 .newBuilder()
                                 .addHeader("Connection", "close")
+                                .addHeader("Authorization", Security.authorization)
                                 .url(url!!)
                                 .build()
 

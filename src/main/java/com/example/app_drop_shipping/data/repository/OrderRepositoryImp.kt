@@ -45,11 +45,6 @@ class OrderRepositoryImp(
     override suspend fun syncServiceOrder(syncForce: Boolean): StateCollectProduct {
         return try {
             val client = clientDao.getClientSelect()!!
-            // The local order, item and distributor tables are cleared before the request is sent,
-            // so a failed or refused sync leaves them empty until the next successful one.
-            orderEstimateDao.deleteAll()
-            itemOrderDao.deleteAll()
-            distributorOrderDao.deleteAll()
             Log.e("Client", client.toString())
             val request = RequestListOrder(
                 "01",
@@ -63,11 +58,16 @@ class OrderRepositoryImp(
                 val result = response.body()
                 if (result != null) {
                     if (result.status) {
+                        // The local order, item and distributor tables are replaced only once the
+                        // server has answered, so a failed or refused sync keeps them.
+                        orderEstimateDao.deleteAll()
+                        itemOrderDao.deleteAll()
+                        distributorOrderDao.deleteAll()
                         getUpdateOrder(result.estimateList)
-                        // A sync counts as success when a pending item exists or the server sent a
-                        // non-blank message. Only otherwise is the error text picked: distributor
-                        // orders first, then concluded, then no product.
-                        if (itemOrderDao.getFirstItemOrder() != null || result.info.isNotBlank()) {
+                        // A sync counts as success when a pending item exists. Only otherwise is
+                        // the error text picked: distributor orders first, then concluded, then no
+                        // product.
+                        if (itemOrderDao.getFirstItemOrder() != null) {
                             StateCollectProduct.Success(itemOrderDao.getFirstItemOrder())
                         } else {
                             val haveOrderDistributor = itemOrderDao.isOrderDistributor()
@@ -362,7 +362,7 @@ class OrderRepositoryImp(
     }
 
     override suspend fun getStatusAndCount(): List<String> {
-        // Index 0 holds the total item count. The status and count entries from the DAO follow it.
+        // Index 0 holds the total item count. One "status - (count)" entry per status follows it.
         return mutableListOf<String>().apply {
             add(itemOrderDao.getCountAll())
             addAll(itemOrderDao.getStatusAndCount())

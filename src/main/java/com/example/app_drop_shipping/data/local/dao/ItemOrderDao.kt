@@ -6,7 +6,6 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.example.app_drop_shipping.domain.model.ItemOrder
 
@@ -19,7 +18,7 @@ interface ItemOrderDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(itemOrder: ItemOrder) : Int
 
-    @Query("SELECT * FROM itemOrder WHERE orderId= :filter")
+    @Query("SELECT * FROM itemOrder WHERE status_description = :filter")
     fun getFilterItemOrder(filter: String): MutableList<ItemOrder>
 
     @Query("SELECT * FROM itemOrder LIMIT 1")
@@ -55,8 +54,7 @@ interface ItemOrderDao {
     @Query("SELECT SUM(quantity) FROM itemOrder where orderExists != 1")
     fun getTotalItem(): LiveData<Int>
 
-    @SkipQueryVerification
-    @Query("SELECT *, * FROM itemOrder")
+    @Query("SELECT status_description || ' - (' || COUNT(*) || ')' FROM itemOrder GROUP BY status_description")
     suspend fun getStatusAndCount(): List<String>
 
     /**
