@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.example.app_drop_shipping.ui.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.example.app_drop_shipping.domain.model.ItemOrder
 import com.example.app_drop_shipping.data.Security
 import com.example.app_drop_shipping.data.local.AppDataBase
@@ -88,8 +89,11 @@ abstract class AppTest {
      * HomeActivity opens on the collect screen, which syncs the order; [synced] runs once it has,
      * then the bottom navigation opens [destination], whose fragment is returned.
      */
+    lateinit var home: ActivityController<HomeActivity>
+
     fun openHomeAt(destination: Int, synced: () -> Unit = {}): Fragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = home.get()
         val progress = ShadowDialog.getShownDialogs().first()
         waitUntil("collect screen synced") { !progress.isShowing }
         synced()

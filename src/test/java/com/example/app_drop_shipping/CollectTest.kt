@@ -3,6 +3,7 @@ package com.example.app_drop_shipping
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -104,6 +105,8 @@ class CollectTest : AppTest() {
         val shown = activity.text(R.id.quantity_lack_value)
         activity.scan("7891000100028") // the bean's EAN while the rice is asked for
         waitUntil("refusal") { activity.dialogSays("Codigo de Barra Incorreto!") }
+        // an action from the soft keyboard comes with no key event
+        activity.dialog()!!.requireView().findViewById<EditText>(R.id.edit_text_error).onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals(shown, activity.text(R.id.quantity_lack_value))
         assertEquals(before, row("000451"))
         sync()
@@ -182,6 +185,18 @@ class CollectTest : AppTest() {
         io { db().clientDao.updateSelected("004512") }
         assertEquals(StateCollectProduct.Error("Não há Produto!"), sync())
         assertEquals(emptyList<ItemOrder>(), localItems())
+    }
+
+    @Test
+    fun aRefusedScanGivesItsUnitBackSoTheNextOneCountsOnce() {
+        val activity = openCollect(" ")
+        val before = row("000451").quantityLack
+        activity.scan("7891000100011")
+        waitUntil("refusal") { activity.dialogSays("Etiqueta não informada!") }
+        GlobalUtils.etiquette.value = "CT9"
+        activity.scan("7891000100011")
+        waitUntil("one unit less on screen") { activity.text(R.id.quantity_lack_value) == "Pegar ${before - 1} UN" }
+        assertEquals(before - 1, row("000451").quantityLack)
     }
 
     @Test

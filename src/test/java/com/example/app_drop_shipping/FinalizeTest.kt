@@ -15,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import com.example.app_drop_shipping.ui.HomeActivity
 
 /**
  * The finalize screen of user 1002, client 007731 (open estimate 310266 of 4 items). The first
- * test closes that estimate on the server, so they run by name: the second needs none open.
+ * test closes that estimate on the server, so they run by name: the others need none open.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class FinalizeTest : AppTest() {
@@ -84,5 +86,15 @@ class FinalizeTest : AppTest() {
         assertEquals("Nenhum orçamento em aberto para finalizar!", alertMessage())
         assertFalse(screen.requireActivity().isFinishing)
         assertTrue(screen.isResumed)
+    }
+
+    @Test
+    fun withTheEstimateClosedTheCollectScreenHasNoBoxToClose() {
+        signIn("1002", "abast456", "007731")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val collect = shown(activity, R.id.fragment_home)!!
+        basicDialog(collect, "Não há Produto!").findViewById<View>(R.id.position_button).performClick()
+        activity.findViewById<View>(R.id.close_tag_button).performClick()
+        basicDialog(collect, "Erro, não há Produto!")
     }
 }

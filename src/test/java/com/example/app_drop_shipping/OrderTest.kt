@@ -93,6 +93,25 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun dialogsOpenWhenTheScreenIsRecreatedCloseInsteadOfCrashing() {
+        signIn("1001", "senha123", "004512")
+        var order = openOrder()
+        openRemoval(order, "ARROZ BRANCO TIPO 1 CAMIL 5KG")
+        order = recreated()
+        assertNull(order.childFragmentManager.findFragmentByTag("PassRemoveProductDialog"))
+        order.requireView().findViewById<View>(R.id.see_order_distributor_btn).performClick()
+        dialog(order, "DialogOrderDistributor")
+        order = recreated()
+        assertNull(order.childFragmentManager.findFragmentByTag("DialogOrderDistributor"))
+    }
+
+    private fun recreated(): Fragment {
+        home.recreate()
+        waitUntil("screen restored") { shown(home.get(), R.id.fragment_home)?.isResumed == true }
+        return shown(home.get(), R.id.fragment_home)!!
+    }
+
+    @Test
     fun removingAnItemWithItsPasswordCancelsItOnTheServer() {
         signIn("1001", "senha123", "004587")
         val order = openOrder()

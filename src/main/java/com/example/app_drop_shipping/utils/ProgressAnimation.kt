@@ -40,7 +40,8 @@ class ProgressAnimation(private val context: Context) {
                 drawable.repeatMode = LottieDrawable.RESTART
                 drawable.repeatCount = LottieDrawable.INFINITE
                 drawable.speed = speedAnimation
-                drawable.playAnimation()
+                // Not started when close() already ran, as nothing would stop it.
+                if (dialog?.isShowing == true) drawable.playAnimation()
                 image.setImageDrawable(drawable)
             }
 

@@ -19,9 +19,9 @@ import com.example.app_drop_shipping.utils.SafeCrashlytics
  * With no positionBtn the dialog has a single button, and both paths end up running neutralBtn.
  */
 class BasicDialog(
-    private val message: String,
+    private val message: String = "",
     private val positionBtn: (() -> Unit)? = null,
-    private val neutralBtn: () -> Unit,
+    private val neutralBtn: () -> Unit = {},
 ) : DialogFragment() {
 
     private val binding: DialogBasicBinding by lazy {
@@ -37,6 +37,12 @@ class BasicDialog(
 
 
     override fun getTheme() = R.style.RoundedCornersDialogMedium
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated without its message and callbacks, so the restored dialog closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,10 +65,10 @@ class BasicDialog(
                 dismiss()
             }
 
-            // Enter key-down plays the error sound and consumes the event; anything else returns
-            // false so default handling continues.
+            // Enter key-down plays the error sound and consumes the event; anything else, or an
+            // action with no key event, returns false so default handling continues.
             editTextError.setOnEditorActionListener { v, actionId, event ->
-                with(event) {
+                with(event ?: return@setOnEditorActionListener false) {
                     if (action == KeyEvent.ACTION_DOWN) {
                         if (keyCode == KeyEvent.KEYCODE_ENTER) {
                             playSound(R.raw.bipe_error)
@@ -76,15 +82,22 @@ class BasicDialog(
 
     private fun playSound(sound: Int) {
         try {
-            // The previous player is stopped first so a repeated Enter does not overlap two
-            // sounds.
+            // The previous player is stopped and released first so a repeated Enter does not
+            // overlap two sounds.
             player?.stop()
             player?.reset()
+            player?.release()
             player = MediaPlayer.create(App.context, sound)
             player?.start()
         } catch (e: Exception) {
             SafeCrashlytics.logException(e)
             Log.e("ErrorPlay", e.toString())
         }
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }

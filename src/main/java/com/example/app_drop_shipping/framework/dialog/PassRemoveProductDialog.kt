@@ -12,8 +12,8 @@ import com.example.app_drop_shipping.databinding.DialogPassRemoveProductBinding
 import com.example.app_drop_shipping.utils.threeEan
 
 class PassRemoveProductDialog(
-    val ean: String,
-    val confirmPass: (String, Boolean) -> (Unit)
+    val ean: String = "",
+    val confirmPass: (String, Boolean) -> (Unit) = { _, _ -> }
 ) : DialogFragment() {
     private val binding by lazy {
         DialogPassRemoveProductBinding.inflate(layoutInflater)
@@ -21,6 +21,12 @@ class PassRemoveProductDialog(
 
     override fun getTheme(): Int {
         return R.style.RoundedCornersDialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated without its EAN and callback, so the restored dialog closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -103,9 +103,9 @@ open class BaseFragment(private val isClose:Boolean = false) : Fragment(), OnBac
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         stopProgressAnimation()
         progressAnimation = null
+        player?.release()
         player = null
         super.onDestroy()
     }
@@ -124,10 +124,11 @@ open class BaseFragment(private val isClose:Boolean = false) : Fragment(), OnBac
     }
     fun playSound(file: Int) {
         try {
-            // The previous player is stopped and reset before being replaced. A failure is logged,
-            // not thrown.
+            // The previous player is stopped, reset and released before being replaced. A failure
+            // is logged, not thrown.
             player?.stop()
             player?.reset()
+            player?.release()
             // App.context keeps the player from holding the fragment's context.
             player = MediaPlayer.create(App.context, file)
             player?.start()

@@ -11,7 +11,7 @@ import com.example.app_drop_shipping.R
 import com.example.app_drop_shipping.databinding.DialogOrderDistributorBinding
 import com.example.app_drop_shipping.domain.model.DistributorOrder
 
-class DialogOrderDistributor(private val distributorList: List<DistributorOrder>) : DialogFragment() {
+class DialogOrderDistributor(private val distributorList: List<DistributorOrder> = emptyList()) : DialogFragment() {
     private val binding by lazy {
         DialogOrderDistributorBinding.inflate(layoutInflater)
     }
@@ -22,6 +22,12 @@ class DialogOrderDistributor(private val distributorList: List<DistributorOrder>
 
     override fun getTheme(): Int {
         return R.style.RoundedCornersDialogMedium
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated without its list, so the restored dialog closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -72,6 +72,7 @@ class BeepCodSeparationFragment : BaseFragment() {
                 adapterSeparation.getAll(list)
             } else {
                 binding.textLabelSeparationOfRv.isVisible = false
+                adapterSeparation.getAll(list)
             }
 
         }
@@ -120,9 +121,9 @@ class BeepCodSeparationFragment : BaseFragment() {
         // the toast.
         if (barCode.contains("SELF", true)) {
 
-            // Only an uppercase "SELF" is removed, wherever it appears, so "SELF123" gives the tag
-            // id "123".
-            val etiquetteId = barCode.replace("SELF", "")
+            // "SELF" is removed in any case, wherever it appears, so "SELF123" gives the tag id
+            // "123".
+            val etiquetteId = barCode.replace("SELF", "", true)
 
             // The lookup uses only the list already loaded; if it is null or lacks the id, the
             // code goes to the branch that stores the id and opens HomeActivity directly.

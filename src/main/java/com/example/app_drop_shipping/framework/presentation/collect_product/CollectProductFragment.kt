@@ -167,9 +167,11 @@ class CollectProductFragment : BaseFragment(true) {
         }
 
         binding.closeTagButton.setOnClickListener {
-            showDialogConfirm("Deseja Realmente Fechar a Caixar e Bipa outra Etiqueta?") {
-                viewModel.closerEtiquette(viewModel.itemOrder!!)
-            }
+            if (viewModel.itemOrder != null)
+                showDialogConfirm("Deseja Realmente Fechar a Caixar e Bipa outra Etiqueta?") {
+                    viewModel.closerEtiquette(viewModel.itemOrder!!)
+                }
+            else showDialogEdit("Erro, não há Produto!")
         }
 
         binding.requestForDistributedButton.setOnClickListener {

@@ -55,10 +55,13 @@ class CollectProductViewModel(
     }
 
     /**
-     * This has no completion handler, so a failure leaves state unchanged.
+     * A failed or refused sync gives back the unit taken off; a failure is posted as an Error.
      */
     fun concludedItemOrder(itemOrder: ItemOrder) {
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            itemOrder.quantityLack += 1
+            _state.postValue(StateCollectProduct.Error("Error, na execução"))
+        }) {
 
             // The decrement happens before the sync so the server gets the new count. For example,
             // 1 becomes 0, which marks the item concluded.
@@ -69,6 +72,7 @@ class CollectProductViewModel(
             }
 
             val state = orderUseCase.syncConfirmSeparation(itemOrder)
+            if (state is StateCollectProduct.Error) itemOrder.quantityLack += 1
             withContext(Dispatchers.Main) {
                 _state.value = state
             }
@@ -99,7 +103,9 @@ class CollectProductViewModel(
     }
 
     fun syncServiceOrder() {
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            _state.postValue(StateCollectProduct.Error("Error, na execução"))
+        }) {
             val state = orderUseCase.syncServiceOrder()
             withContext(Dispatchers.Main) {
                 _state.value = state

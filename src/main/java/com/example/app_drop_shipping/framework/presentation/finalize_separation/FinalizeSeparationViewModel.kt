@@ -42,9 +42,10 @@ class FinalizeSeparationViewModel(
     val state: LiveData<State> get() = _state
 
     fun getFinalizeOrder() {
-        // The empty handler keeps an exception from crashing the app; no State is posted in that
-        // case.
-        val handler = CoroutineExceptionHandler { _, _ -> }
+        // The handler keeps an exception from crashing the app and posts it as an Error.
+        val handler = CoroutineExceptionHandler { _, _ ->
+            _state.postValue(State.Error(message = "Verifique sua Conexão com a Internet!"))
+        }
         // viewModelScope cancels this work when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO + handler) {
             val state = useCase.executeFinalize()

@@ -34,8 +34,10 @@ class LoginViewModel(
      * The result is set on Main because LiveData.value may only be assigned on the main thread.
      */
     fun authorizationLogin(login: Login) {
-        // Exceptions from the login call are ignored
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        // An exception from the login call is posted as an Error
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            _state.postValue(StateLogin.Error("Falha no Login, Verifique sua Conexão!"))
+        }) {
             val str = useCase.authorizationLogin(login = login)
             withContext(Dispatchers.Main) {
                 Log.e("STATELOGIN", "$str ")

@@ -67,7 +67,9 @@ class OrderViewModel(private val useCase: OrderUseCase) : ViewModel() {
         }
     }
     fun removeProductDistributor(item: ItemOrder, justification:String, removeItem: (String?, Boolean) -> Unit) {
-        val handler = CoroutineExceptionHandler { _, exception -> }
+        val handler = CoroutineExceptionHandler { _, exception ->
+            viewModelScope.launch(Dispatchers.Main) { removeItem("Erro, Produto não Removido!", false) }
+        }
         viewModelScope.launch(Dispatchers.IO + handler){
             useCase.syncRemoveProductDistributor(item,justification) { message, updateView->
                 viewModelScope.launch(Dispatchers.Main) {
@@ -77,7 +79,9 @@ class OrderViewModel(private val useCase: OrderUseCase) : ViewModel() {
         }
     }
     fun syncGenerateDistributorOrder() {
-        val handler = CoroutineExceptionHandler { _, exception -> }
+        val handler = CoroutineExceptionHandler { _, exception ->
+            state.postValue(StateCollectProduct.Error(" Erro, Pedido Não Gerado!"))
+        }
         viewModelScope.launch(Dispatchers.IO + handler){
             val states = useCase.syncGenerateDistributorOrder()
             withContext(Dispatchers.Main){

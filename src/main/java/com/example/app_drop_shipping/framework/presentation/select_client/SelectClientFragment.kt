@@ -36,13 +36,12 @@ class SelectClientFragment : BaseFragment(), SelectClientHandler {
         super.onViewCreated(view, savedInstanceState)
         scannerEnabled(false)
         binding.recyclerSelectClient.adapter = adapterClients
-        // Each non-empty emission is passed to the adapter. An empty list leaves the adapter
-        // untouched and shows the no-client message instead.
+        // Each emission is passed to the adapter. An empty list shows the no-client message
+        // instead of the label.
         viewModel.selectClient.observe(viewLifecycleOwner) { data ->
-            if (data.isNotEmpty())
-                adapterClients.addAll(data)
-            else
-                binding.labelSelectClient.text = getString(R.string.not_have_client)
+            adapterClients.addAll(data)
+            binding.labelSelectClient.text =
+                getString(if (data.isNotEmpty()) R.string.select_client_label else R.string.not_have_client)
         }
 
         binding.toolbarSelectClient.setNavigationOnClickListener {

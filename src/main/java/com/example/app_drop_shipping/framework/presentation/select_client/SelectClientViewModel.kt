@@ -19,7 +19,9 @@ class SelectClientViewModel(private val selectClientUseCase: SelectClientUseCase
 
     fun getSelectedClient(client: Client, select: (select: Boolean) -> Unit) {
 
-        val handler = CoroutineExceptionHandler { _, _ -> }
+        val handler = CoroutineExceptionHandler { _, _ ->
+            viewModelScope.launch(Dispatchers.Main) { select(false) }
+        }
         viewModelScope.launch(Dispatchers.IO + handler) {
 
             selectClientUseCase.getUpdateSelectClient(client) {

@@ -10,9 +10,9 @@ object BindingAdapterOrder {
     @JvmStatic
     fun bindAddItemsOrder(view: RecyclerView, list: List<ItemOrder>?) {
         list?.let {
-            // The adapter must already be an OrderAdapter. A null or empty list leaves the shown
-            // rows unchanged.
-            if (list.isNotEmpty()) (view.adapter as OrderAdapter).addAll(it)
+            // The adapter must already be an OrderAdapter. A null list leaves the shown rows
+            // unchanged.
+            (view.adapter as OrderAdapter).addAll(it)
         }
     }
 
