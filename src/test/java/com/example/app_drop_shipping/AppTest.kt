@@ -13,9 +13,9 @@ import com.example.app_drop_shipping.ui.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import com.example.app_drop_shipping.domain.model.ItemOrder
 import com.example.app_drop_shipping.data.Security
 import com.example.app_drop_shipping.data.local.AppDataBase
+import com.example.app_drop_shipping.domain.model.ItemOrder
 import com.example.app_drop_shipping.domain.model.Login
 import com.example.app_drop_shipping.domain.usecase.CertificateExchangeUseCase
 import com.example.app_drop_shipping.domain.usecase.LoginUseCase
@@ -85,12 +85,12 @@ abstract class AppTest {
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /**
-     * HomeActivity opens on the collect screen, which syncs the order; [synced] runs once it has,
-     * then the bottom navigation opens [destination], whose fragment is returned.
-     */
     lateinit var home: ActivityController<HomeActivity>
 
+    /**
+     * HomeActivity opens on the collect screen, which syncs the order; [synced] runs once it has,
+     * then the bottom navigation opens [destination], whose fragment is returned; [home] drives it.
+     */
     fun openHomeAt(destination: Int, synced: () -> Unit = {}): Fragment {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val activity = home.get()
