@@ -1,1 +1,0 @@
-package com.example.app_drop_shipping.data.remote.response
