@@ -168,7 +168,7 @@ class OrderTest : AppTest() {
         signIn("1001", "senha123", "004587")
         io { koin<OrderUseCase>().syncServiceOrder() }
         val box = localItems().single { it.productId == "003517" }
-        val asked = io { koin<OrderUseCase>().syncAskDistributorItemsOrderOrder(box) }
+        val asked = io { koin<OrderUseCase>().syncAskDistributorItemsOrder(box) }
         assertTrue(asked.toString(), asked is StateCollectProduct.Success)
         val order = openOrder()
         order.requireView().findViewById<View>(R.id.see_order_distributor_btn).performClick()

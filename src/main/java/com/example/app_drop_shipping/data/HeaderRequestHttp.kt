@@ -73,14 +73,14 @@ object HeaderRequestHttp {
             // debug builds accept any server certificate
             sslContext.init(null, arrayOf(object : X509TrustManager {
                 override fun checkClientTrusted(
-                    p0: Array<out X509Certificate>?,
-                    p1: String?
+                    chain: Array<out X509Certificate>?,
+                    authType: String?
                 ) {
                 }
 
                 override fun checkServerTrusted(
-                    p0: Array<out X509Certificate>?,
-                    p1: String?
+                    chain: Array<out X509Certificate>?,
+                    authType: String?
                 ) {
                 }
 

@@ -24,5 +24,5 @@ val daoModule = module {
     single<ItemEtiquetteDao> { get<AppDataBase>().itemEtiquetteDao }
     single<DistributorOrderDao> { get<AppDataBase>().distributorOrderDao }
     single<ClientDao> { get<AppDataBase>().clientDao }
-    single<JSLCertificateDao> { get<AppDataBase>().jSLCertificateDao }
+    single<JSLCertificateDao> { get<AppDataBase>().jslCertificateDao }
 }

@@ -38,7 +38,7 @@ abstract class AppDataBase : RoomDatabase(){
     abstract val itemOrderDao: ItemOrderDao
     // Hand-written (EtiquetteDao_Impl), so Room neither takes it as a member nor generates it
     val etiquetteDao: EtiquetteDao by lazy { EtiquetteDao_Impl(this) }
-    abstract val jSLCertificateDao: JSLCertificateDao
+    abstract val jslCertificateDao: JSLCertificateDao
     abstract val itemEtiquetteDao: ItemEtiquetteDao
     abstract val clientDao: ClientDao
     abstract val distributorOrderDao: DistributorOrderDao

@@ -44,7 +44,7 @@ class OrderUseCase(private val repository: OrderRepository) {
         return repository.getStatusAndCount()
     }
 
-    suspend fun syncAskDistributorItemsOrderOrder(itemOrder: ItemOrder): StateCollectProduct {
+    suspend fun syncAskDistributorItemsOrder(itemOrder: ItemOrder): StateCollectProduct {
         return repository.syncAskDistributorItemsOrder(itemOrder)
     }
     suspend fun getJumpNextProduct(itemOrder: ItemOrder): StateCollectProduct {

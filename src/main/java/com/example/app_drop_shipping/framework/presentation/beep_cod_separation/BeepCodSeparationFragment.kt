@@ -69,10 +69,10 @@ class BeepCodSeparationFragment : BaseFragment() {
             if (list.isNotEmpty()) {
 
                 binding.textLabelSeparationOfRv.isVisible = true
-                adapterSeparation.getAll(list)
+                adapterSeparation.addAll(list)
             } else {
                 binding.textLabelSeparationOfRv.isVisible = false
-                adapterSeparation.getAll(list)
+                adapterSeparation.addAll(list)
             }
 
         }

@@ -88,7 +88,7 @@ class CollectProductViewModel(
             // The status changes before the sync so the sent item carries MARKED_FOR_DISTRIBUTOR.
             itemOrder.status_description = StatusOrder.MARKED_FOR_DISTRIBUTOR.description
             itemOrder.status = StatusOrder.MARKED_FOR_DISTRIBUTOR.code
-            val state = orderUseCase.syncAskDistributorItemsOrderOrder(itemOrder)
+            val state = orderUseCase.syncAskDistributorItemsOrder(itemOrder)
             withContext(Dispatchers.Main) {
                 _state.value = state
             }

@@ -38,10 +38,10 @@ class LoginViewModel(
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
             _state.postValue(StateLogin.Error("Falha no Login, Verifique sua Conexão!"))
         }) {
-            val str = useCase.authorizationLogin(login = login)
+            val stateLogin = useCase.authorizationLogin(login = login)
             withContext(Dispatchers.Main) {
-                Log.e("STATELOGIN", "$str ")
-                _state.value = str
+                Log.e("STATELOGIN", "$stateLogin ")
+                _state.value = stateLogin
             }
         }
     }

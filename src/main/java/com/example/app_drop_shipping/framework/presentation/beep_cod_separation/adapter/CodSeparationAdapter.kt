@@ -9,8 +9,8 @@ import com.example.app_drop_shipping.databinding.ItemSeparationLabelRvBinding
 import com.example.app_drop_shipping.domain.model.Etiquette
 
 /**
- * Holds its own list, so later changes to the list given to getAll do not reach the rows until
- * getAll is called again.
+ * Holds its own list, so later changes to the list given to addAll do not reach the rows until
+ * addAll is called again.
  */
 class CodSeparationAdapter() :
     RecyclerView.Adapter<CodSeparationViewHolder>() {
@@ -36,7 +36,7 @@ class CodSeparationAdapter() :
      * Replaces every item at once; notifyDataSetChanged redraws all rows because no per-item diff
      * is worked out. An empty list clears the view.
      */
-    fun getAll(list: List<Etiquette>) {
+    fun addAll(list: List<Etiquette>) {
         etiquetteList.clear()
         etiquetteList.addAll(list)
         notifyDataSetChanged()
