@@ -270,17 +270,16 @@ public final class EtiquetteDao_Impl implements EtiquetteDao {
                 // The shared statement is reused across calls, so it must go back through release
                 // in the finally block even when the update throws.
                 SupportSQLiteStatement _stmt = EtiquetteDao_Impl.this.updateCloserStatement.acquire();
-                String str = orderId;
-                if (str == null) {
+                if (orderId == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindString(1, str);
+                    _stmt.bindString(1, orderId);
                 }
                 // The statement is released only after the transaction ends, so the next caller
                 // gets it back unbound from this work.
                 EtiquetteDao_Impl.this.db.beginTransaction();
                 try {
-                    Integer _result = Integer.valueOf(_stmt.executeUpdateDelete());
+                    Integer _result = _stmt.executeUpdateDelete();
                     EtiquetteDao_Impl.this.db.setTransactionSuccessful();
                     return _result;
                 } finally {
@@ -297,21 +296,19 @@ public final class EtiquetteDao_Impl implements EtiquetteDao {
             @Override
             public Integer call() throws Exception {
                 SupportSQLiteStatement _stmt = EtiquetteDao_Impl.this.updateReOpenStatement.acquire();
-                String str = orderId;
-                if (str == null) {
+                if (orderId == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindString(1, str);
+                    _stmt.bindString(1, orderId);
                 }
-                String str2 = tagId;
-                if (str2 == null) {
+                if (tagId == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindString(2, str2);
+                    _stmt.bindString(2, tagId);
                 }
                 EtiquetteDao_Impl.this.db.beginTransaction();
                 try {
-                    Integer _result = Integer.valueOf(_stmt.executeUpdateDelete());
+                    Integer _result = _stmt.executeUpdateDelete();
                     EtiquetteDao_Impl.this.db.setTransactionSuccessful();
                     return _result;
                 } finally {
